@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.event;
+
+public interface TickEvent {
+    interface ClientTickEvent {
+        class Post {}
+    }
+}
