@@ -1,0 +1,6 @@
+package com.example.treasureblockdistance;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("treasureblockdistance")
+public class TreasureBlockDistance {}
