@@ -40,13 +40,13 @@ public class ExampleHost {
         for (Method m : HANDLERS) if (m.getParameterTypes()[0] == event.getClass()) m.invoke(null, event);
     }
 
-    // Map 1: centre 64/-64, 2 blocks a pixel; its red X, 10/-5 pixels off, lies at 84/-74.
+    // Map 1: centre 64/-64, 2 blocks a pixel; its red X, 10.5/-5 pixels off, lies at 85/-74.
     public static void world() {
         MapItemSavedData data = new MapItemSavedData();
         data.centerX = 64;
         data.centerZ = -64;
         data.scale = 1;
-        data.decorations = List.of(new MapDecoration("player", 0, 0), new MapDecoration("red_x", 20, -10));
+        data.decorations = List.of(new MapDecoration("player", 0, 0), new MapDecoration("red_x", 21, -10));
         Minecraft mc = Minecraft.getInstance();
         mc.level = new ClientLevel("overworld");
         mc.server = new IntegratedServer(Map.of("overworld", new ServerLevel(Map.of(new MapId(1), data))));
@@ -63,7 +63,7 @@ public class ExampleHost {
     public static void main(String[] args) throws Exception {
         load();
         world();
-        for (int[] at : new int[][] {{84, -74}, {114, -34}, {0, 0}}) System.out.println("map held at " + at[0] + "/" + at[1] + ": " + frame(MAP, at[0], at[1]));
+        for (int[] at : new int[][] {{85, -74}, {115, -34}, {0, 0}}) System.out.println("map held at " + at[0] + "/" + at[1] + ": " + frame(MAP, at[0], at[1]));
         System.out.println("map put away: " + frame(new ItemStack(null, null), 0, 0));
     }
 }

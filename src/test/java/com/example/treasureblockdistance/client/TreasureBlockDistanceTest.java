@@ -21,14 +21,14 @@ public class TreasureBlockDistanceTest {
 
     @Test
     public void drawsTheRoundedDistanceToTheRedXAboveTheCentre() throws Exception {
-        assertEquals(List.of("112 Blocks at 130,45"), frame(MAP, 0, 0)); // 111.95 blocks from 84/-74
+        assertEquals(List.of("113 Blocks at 130,45"), frame(MAP, 0, 0)); // 112.7 blocks from 85/-74
     }
 
     @Test
     public void scansEachNewMapOnceAndFindsNothingWithoutAServer() throws Exception {
         frame(MAP, 0, 0);
         Minecraft.getInstance().server = null; // a scan now finds nothing, as in multiplayer
-        assertEquals(List.of("5 Blocks at 136,45"), frame(MAP, 87, -70));
+        assertEquals(List.of("5 Blocks at 136,45"), frame(MAP, 88, -70));
         assertEquals(List.of(), frame(new ItemStack(Items.FILLED_MAP, new MapId(2)), 87, -70));
     }
 }
