@@ -49,7 +49,7 @@ public class ExampleHost {
         data.decorations = List.of(new MapDecoration("player", 0, 0), new MapDecoration("red_x", 21, -10));
         Minecraft mc = Minecraft.getInstance();
         mc.level = new ClientLevel("overworld");
-        mc.server = new IntegratedServer(Map.of("overworld", new ServerLevel(Map.of(new MapId(1), data))));
+        mc.server = new IntegratedServer(Map.of("overworld", new ServerLevel(Map.of(MAP.mapId(), data))));
     }
 
     public static List<String> frame(ItemStack held, double x, double z) throws Exception {
