@@ -11,7 +11,6 @@ import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.saveddata.maps.*;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.AddGuiOverlayLayersEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.listener.SubscribeEvent;
@@ -30,7 +29,7 @@ public class ExampleHost {
             Class<?> c = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
             if (c.isAnnotationPresent(Mod.class)) c.getConstructor().newInstance();
             Mod.EventBusSubscriber on = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (on == null || !on.modid().equals(modId) || on.value() != Dist.CLIENT) continue;
+            if (on == null || !on.modid().equals(modId)) continue;
             for (Method m : c.getMethods()) if (m.isAnnotationPresent(SubscribeEvent.class)) HANDLERS.add(m);
         }
         post(LAYERS);
@@ -40,7 +39,7 @@ public class ExampleHost {
         for (Method m : HANDLERS) if (m.getParameterTypes()[0] == event.getClass()) m.invoke(null, event);
     }
 
-    // Map 1: centre 64/-64, 2 blocks a pixel; its red X, 10.5/-5 pixels off, lies at 85/-74.
+    // Map 1's red X lies at 85/-74.
     public static void world() {
         MapItemSavedData data = new MapItemSavedData();
         data.centerX = 64;
@@ -63,7 +62,7 @@ public class ExampleHost {
     public static void main(String[] args) throws Exception {
         load();
         world();
-        for (int[] at : new int[][] {{85, -74}, {115, -34}, {0, 0}}) System.out.println("map held at " + at[0] + "/" + at[1] + ": " + frame(MAP, at[0], at[1]));
+        for (int[] at : new int[][] {{85, -74}, {115, -34}}) System.out.println("map held at " + at[0] + "/" + at[1] + ": " + frame(MAP, at[0], at[1]));
         System.out.println("map put away: " + frame(new ItemStack(null, null), 0, 0));
     }
 }

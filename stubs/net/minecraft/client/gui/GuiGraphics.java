@@ -1,4 +1,4 @@
-// Minecraft stand-in: a renderer that keeps each text and its place, and a font.
+// Minecraft stand-in: a renderer that keeps each text and its place.
 package net.minecraft.client.gui;
 
 import java.util.List;
