@@ -6,4 +6,5 @@ import net.minecraft.server.level.ServerLevel;
 
 public record IntegratedServer(Map<String, ServerLevel> levels) {
     public ServerLevel getLevel(String dimension) { return levels.get(dimension); }
+    public void executeBlocking(Runnable task) { task.run(); }
 }

@@ -57,21 +57,23 @@ public class TreasureBlockDistanceClient {
             ServerLevel serverLevel = server.getLevel(mc.level.dimension());
             if (serverLevel == null) return;
 
-            MapItemSavedData mapData = serverLevel.getMapData(mapId);
-            if (mapData == null) return;
+            server.executeBlocking(() -> {
+                MapItemSavedData mapData = serverLevel.getMapData(mapId);
+                if (mapData == null) return;
 
-            // Durch Decorations iterieren, um die Schatz-Markierung zu finden
-            for (MapDecoration decoration : mapData.getDecorations()) {
-                String type = decoration.type().value().assetId().toString();
-                if (!type.equals("minecraft:red_x")) continue;
+                // Durch Decorations iterieren, um die Schatz-Markierung zu finden
+                for (MapDecoration decoration : mapData.getDecorations()) {
+                    String type = decoration.type().value().assetId().toString();
+                    if (!type.equals("minecraft:red_x")) continue;
 
-                // byte x und y umrechnen zu Weltkoordinaten
-                int blocksPerPixel = 1 << mapData.scale;
-                treasureX = mapData.centerX + (decoration.x() / 2.0) * blocksPerPixel;
-                treasureZ = mapData.centerZ + (decoration.y() / 2.0) * blocksPerPixel;
-                treasureFound = true;
-                break;
-            }
+                    // byte x und y umrechnen zu Weltkoordinaten
+                    int blocksPerPixel = 1 << mapData.scale;
+                    treasureX = mapData.centerX + (decoration.x() / 2.0) * blocksPerPixel;
+                    treasureZ = mapData.centerZ + (decoration.y() / 2.0) * blocksPerPixel;
+                    treasureFound = true;
+                    break;
+                }
+            });
         }
 
         // Distanz zum Schatz berechnen
